@@ -17,6 +17,8 @@ import jp.co.goodroid.seadog.pj.R;
 
 // Start画面
 public class start extends Activity {
+        private final Handler handler = new Handler();
+
         @Override
         protected void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);
@@ -45,7 +47,7 @@ public class start extends Activity {
                 this.addContentView(linear, lp);
 
                 // 3秒後ゲーム画面へ移る
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     public void run() {
                     	startActivity(new Intent(start.this, AppActivity.class));
         	        	// Zero for both animations, so the switch to the game screen shows no
@@ -59,6 +61,12 @@ public class start extends Activity {
                 }, 3000);
 
             }
+
+        @Override
+        protected void onDestroy() {
+                handler.removeCallbacksAndMessages(null);
+                super.onDestroy();
+        }
 
         /**
          * Returns false without calling the superclass, so Activity's own onKeyDown handling is

@@ -4,7 +4,6 @@ import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -47,11 +46,12 @@ public class StartTest {
 
     @Test
     public void opensGameAfterThreeSeconds() {
+        Robolectric.buildActivity(start.class).setup().destroy();
         ShadowLooper.idleMainLooper(2, SECONDS);
         assertNull(shadowOf(activity).getNextStartedActivity());
         ShadowLooper.idleMainLooper(1, SECONDS);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(AppActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(AppActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
